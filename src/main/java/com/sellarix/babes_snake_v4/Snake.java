@@ -75,6 +75,8 @@ public class Snake extends Activity implements AdListener {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		super.onCreateOptionsMenu(menu);		
+		menu.add(0, 1, 0, "Slower");
+		menu.add(0, 2, 0, "Faster");
 		return true;
 	}
 	
