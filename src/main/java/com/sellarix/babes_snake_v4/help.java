@@ -14,10 +14,10 @@ import android.widget.Button;
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.help);
 	    
-	    // Neither button gets a click listener here, so onClick below is not reached from these
-	    // buttons.
 	    Button btShare = (Button)findViewById(R.id.btShare);
 	    Button btRequest = (Button)findViewById(R.id.btRequest);
+	    btShare.setOnClickListener(this);
+	    btRequest.setOnClickListener(this);
 	  }
 
 	@Override
