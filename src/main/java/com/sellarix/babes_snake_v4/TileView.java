@@ -9,6 +9,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.util.Arrays;
+
 /**
  * A grid of square tiles fitted to the view's size; each tile draws one of the loaded bitmaps.
  */
@@ -50,7 +52,7 @@ public class TileView extends View {
 
 	public void clearTiles() {
 		for (int[] column : mTileGrid) {
-			java.util.Arrays.fill(column, 0);
+			Arrays.fill(column, 0);
 		}
 	}
 
