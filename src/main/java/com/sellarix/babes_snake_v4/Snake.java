@@ -39,7 +39,7 @@ public class Snake extends Activity implements AdListener {
 	    this.example_adview = (AdView) this.findViewById( R.id.ad2 );
         this.example_adview.setVisibility( View.VISIBLE );
         // The static adView lets pideAD request ads without an activity reference, and it points
-        // at the most recently created Snake instance.
+        // at the most recently created Snake instance until that instance is destroyed.
         adView=this.example_adview;
         adView.requestFreshAd();
 		mSnakeView = (SnakeView) findViewById(R.id.snake);
@@ -67,6 +67,15 @@ public class Snake extends Activity implements AdListener {
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Let go of this screen's ad view, so the finished activity can be freed.
+		if (adView == example_adview) {
+			adView = null;
+		}
+	}
+
+	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		// Store the game state
 		outState.putBundle(ICICLE_KEY, mSnakeView.saveState());
@@ -81,7 +90,7 @@ public class Snake extends Activity implements AdListener {
 	}
 	
     /**
-     * Throws NullPointerException if called before any Snake onCreate has set adView.
+     * Throws NullPointerException if called while no Snake screen has set adView.
      */
     static void pideAD () {    	 
         adView.requestFreshAd();        
