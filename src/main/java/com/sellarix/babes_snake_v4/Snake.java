@@ -46,13 +46,13 @@ public class Snake extends Activity implements AdListener {
 		mSnakeView.setTextView((TextView) findViewById(R.id.text));
 		if (savedInstanceState == null) {
 			// We were just launched -- set up a new game
-			mSnakeView.setMode(1);
+			mSnakeView.setMode(SnakeView.READY);
 		} else {			
 			Bundle map = savedInstanceState.getBundle(ICICLE_KEY);
 			if (map != null) {
 				mSnakeView.restoreState(map);
 			} else {
-				mSnakeView.setMode(0);
+				mSnakeView.setMode(SnakeView.PAUSE);
 			}
 			
 		}
@@ -63,7 +63,7 @@ public class Snake extends Activity implements AdListener {
 	protected void onPause() {
 		super.onPause();
 		// Pause the game along with the activity
-		mSnakeView.setMode(0);
+		mSnakeView.setMode(SnakeView.PAUSE);
 	}
 
 	@Override
