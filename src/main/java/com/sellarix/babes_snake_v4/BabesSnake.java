@@ -40,7 +40,7 @@ public class BabesSnake extends Activity implements View.OnClickListener {
 		setContentView( R.layout.babes_snake );
 		
 		myList = new String[] {"Nora","Ivy"};		
-		s = (Spinner) findViewById(R.id.spinner1);	
+		s = findViewById(R.id.spinner1);	
 		
 		//rellena el array segun los desbloqueados
 		accesibles.add("Nora");		 	 
@@ -67,7 +67,7 @@ public class BabesSnake extends Activity implements View.OnClickListener {
 					}
 
 				});
-		 Button btGo = (Button) findViewById(R.id.ButtonGo);		 
+		 Button btGo = findViewById(R.id.ButtonGo);		 
 		 btGo.setOnClickListener(this);
 		 // ultima was set from preferences in crea_accesibles; when it is not 1, the spinner opens
 		 // on that index, which must be below myList's length.
@@ -77,7 +77,7 @@ public class BabesSnake extends Activity implements View.OnClickListener {
 			 s.setSelection(ultima);
 		 }
 		 // we have to ask for ads
-		 AdView adView = (AdView)findViewById(R.id.ad);
+		 AdView adView = findViewById(R.id.ad);
 		 adView.requestFreshAd();
 	}
 	

@@ -7,7 +7,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
-import android.widget.TextView;
 
 import com.admob.android.ads.AdListener;
 import com.admob.android.ads.AdView;
@@ -36,14 +35,14 @@ public class Snake extends Activity implements AdListener {
 		// setContentView is called twice with the same layout; the second call replaces the first
 		// view tree.
 		setContentView(R.layout.snake_layout);		
-	    this.example_adview = (AdView) this.findViewById( R.id.ad2 );
+	    this.example_adview = this.findViewById( R.id.ad2 );
         this.example_adview.setVisibility( View.VISIBLE );
         // The static adView lets pideAD request ads without an activity reference, and it points
         // at the most recently created Snake instance until that instance is destroyed.
         adView=this.example_adview;
         adView.requestFreshAd();
-		mSnakeView = (SnakeView) findViewById(R.id.snake);
-		mSnakeView.setTextView((TextView) findViewById(R.id.text));
+		mSnakeView = findViewById(R.id.snake);
+		mSnakeView.setTextView(findViewById(R.id.text));
 		if (savedInstanceState == null) {
 			// We were just launched -- set up a new game
 			mSnakeView.setMode(SnakeView.READY);

@@ -14,8 +14,8 @@ import android.widget.Button;
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.help);
 	    
-	    Button btShare = (Button)findViewById(R.id.btShare);
-	    Button btRequest = (Button)findViewById(R.id.btRequest);
+	    Button btShare = findViewById(R.id.btShare);
+	    Button btRequest = findViewById(R.id.btRequest);
 	    btShare.setOnClickListener(this);
 	    btRequest.setOnClickListener(this);
 	  }
